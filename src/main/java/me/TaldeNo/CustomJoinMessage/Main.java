@@ -12,7 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener {
 
-	private String prefix = ("§7<<§eCustomJoinMessage§7>> ");
+	private String prefix = "§7<<§eCustomJoinMessage§7>> ";
 	
 	@Override
 	public void onEnable() {
