@@ -58,29 +58,27 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		
 		if(cmd.getName().equalsIgnoreCase("customjoinmessage")) {
 			if(args.length == 0) {
-				p.sendMessage(prefix + "Version: §c1.0 (Release)");
-				p.sendMessage(prefix + "Author: §cExampleDev");
-				p.sendMessage(prefix + "§aReload Command: §c/cjm reload");
-				p.sendMessage(prefix + "YouTube: §chttp://youtube.com/user/ExampleDev");
-				p.sendMessage(prefix + "Twitter: §chttp://twitter.com/ExampleDev");
-				p.sendMessage(prefix + "(SPONSORED) Good plugins: §chttp://plugins.example");
-				p.sendMessage(prefix + "Server-IP: §cplay.example");
-				p.sendMessage(prefix + "");
-				p.sendMessage(prefix + "§aThank you for using my plugin! :)");
+				sender.sendMessage(prefix + "Version: §c1.0 (Release)");
+				sender.sendMessage(prefix + "Author: §cExampleDev");
+				sender.sendMessage(prefix + "§aReload Command: §c/cjm reload");
+				sender.sendMessage(prefix + "YouTube: §chttp://youtube.com/user/ExampleDev");
+				sender.sendMessage(prefix + "Twitter: §chttp://twitter.com/ExampleDev");
+				sender.sendMessage(prefix + "(SPONSORED) Good plugins: §chttp://plugins.example");
+				sender.sendMessage(prefix + "Server-IP: §cplay.example");
+				sender.sendMessage(prefix + "");
+				sender.sendMessage(prefix + "§aThank you for using my plugin! :)");
 				
 			} else if(args[0].equalsIgnoreCase("reload")) {
-				if(p.hasPermission("customjoinmessage.reload")) {
+				if(sender.hasPermission("customjoinmessage.reload")) {
 					reloadConfig();
-					p.sendMessage(prefix + "§aConfig reloaded!");
+					sender.sendMessage(prefix + "§aConfig reloaded!");
 				} else {
-					p.sendMessage(prefix + "§cSorry, but you don't have the needed permission! :(");
+					sender.sendMessage(prefix + "§cSorry, but you don't have the needed permission! :(");
 				}
 			} else {
-				p.sendMessage(prefix + "§cInvalid usage! Correct usage: §4/cjm §cOR §4/cjm reload");
+				sender.sendMessage(prefix + "§cInvalid usage! Correct usage: §4/cjm §cOR §4/cjm reload");
 			}
 		}
 		
